@@ -8,13 +8,19 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemAir;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumBlockRenderType;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class BlockBlueprintCreator extends Block {
@@ -47,6 +53,40 @@ public class BlockBlueprintCreator extends Block {
 	@Override
 	public TileEntity createTileEntity(World world, IBlockState state) {
 		return new TileEntityBlueprintCreator();
+	}
+
+	@Override
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand,
+			EnumFacing facing, float hitX, float hitY, float hitZ) {
+		TileEntityBlueprintCreator te = (TileEntityBlueprintCreator)worldIn.func_175625_s(pos);
+		int button = -1;
+		// Button n sits on the top at x 0.8..0.9, z 0.75-0.2n..0.85-0.2n, as the renderer draws it.
+		for(int n = 0; n < 4; n++) {
+			if(facing == EnumFacing.UP && hitX >= 0.8 && hitX <= 0.9 && hitZ >= 0.75 - 0.2 * n && hitZ <= 0.85 - 0.2 * n)
+				button = n;
+		}
+		if(button != -1) {
+			te.buttonDown = button;
+		}
+		else if(playerIn.func_184614_ca().func_77973_b() instanceof ItemAir) {
+			// The blueprint holds a copy of the grid and the count of filled cells the printer reads.
+			NBTTagCompound nbt = new NBTTagCompound();
+			nbt.func_74773_a("voxels", te.voxels.clone());
+			int total = 0;
+			for(byte voxel : te.voxels) {
+				if(voxel != 0) total++;
+			}
+			nbt.func_74768_a("total", total);
+			ItemStack blueprint = new ItemStack(StarTech.Items.blueprint, 1);
+			blueprint.func_77982_d(nbt);
+			playerIn.func_184611_a(EnumHand.MAIN_HAND, blueprint);
+		}
+		else {
+			return false;
+		}
+		te.func_70296_d();
+		worldIn.func_184138_a(pos, state, state, 3);
+		return true;
 	}
 
 	public static class TileEntityBlueprintCreator extends TileEntity implements ITickable {
@@ -112,7 +152,7 @@ public class BlockBlueprintCreator extends Block {
 		public AxisAlignedBB getRenderBoundingBox() {
 			// Widens the culling bounds to include the hologram drawn above, so it still renders
 			// when the block itself is off screen.
-			return super.getRenderBoundingBox().func_111270_a(BlockHologram.HOLO_BOX);
+			return super.getRenderBoundingBox().func_111270_a(BlockHologram.HOLO_BOX.func_186670_a(func_174877_v()));
 		}
 	}
 }

@@ -96,7 +96,7 @@ public class PrintedGunModel implements IBakedModel {
             // Number of ammo voxels drawn bright, e.g. 1000 ammo rounds to 4.
             int ammo = (int) Math.round(ItemPrintedGun.getGunData(stack).func_74762_e("ammo") / 250.0);
             // Voxel index i encodes x + 8 * y + 64 * z
-            for (int i = voxels.length - 1, vX = 0, vY = 0, vZ = 0; i >= 0; i--, vX = i % 8, vY = i % 64 / 8, vZ = i / 64) {
+            for (int i = voxels.length - 1, vX = i % 8, vY = i % 64 / 8, vZ = i / 64; i >= 0; i--, vX = i % 8, vY = i % 64 / 8, vZ = i / 64) {
                 // Drawn before the empty check so every index consumes one value and keeps its
                 // shade. The value is 0 to 31/512, about 0.06 darker at most.
                 float shade = r.nextInt(32) * 0.001953125F;

@@ -52,7 +52,7 @@ public class PrinterRenderer extends TileEntitySpecialRenderer<BlockPrinter.Tile
             byte[] voxels = te.gun.func_77978_p().func_74770_j("voxels");
             // While printing, only the first ticks / 200 solid voxels are drawn
             int amountToRender = te.ticks / 200;
-            for (int i = voxels.length - 1, vX = 0, vY = 0, vZ = 0; i >= 0; i--, vX = i % 8, vY = i % 64 / 8, vZ = i / 64) {
+            for (int i = voxels.length - 1, vX = i % 8, vY = i % 64 / 8, vZ = i / 64; i >= 0; i--, vX = i % 8, vY = i % 64 / 8, vZ = i / 64) {
                 float shade = r.nextInt(32) * 0.001953125F;
                 // A zero ticks value draws every solid voxel. Otherwise only solid voxels use up
                 // the count because of short-circuiting, e.g. ticks 1000 shows 5.

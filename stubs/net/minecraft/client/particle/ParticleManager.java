@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.client.particle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ParticleManager {
+	public final List<Particle> spawned = new ArrayList<>();
+
+	public Particle func_178927_a(int particleId, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+		Particle particle = new Particle();
+		spawned.add(particle);
+		return particle;
+	}
+}

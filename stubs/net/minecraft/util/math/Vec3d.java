@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.util.math;
+
+public class Vec3d {
+	public final double field_72450_a;
+	public final double field_72448_b;
+	public final double field_72449_c;
+
+	public Vec3d(double x, double y, double z) {
+		field_72450_a = x;
+		field_72448_b = y;
+		field_72449_c = z;
+	}
+
+	public Vec3d func_72441_c(double x, double y, double z) {
+		return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
+	}
+
+	public Vec3d func_178787_e(Vec3d vec) {
+		return func_72441_c(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
+	}
+
+	public Vec3d func_178788_d(Vec3d vec) {
+		return func_72441_c(-vec.field_72450_a, -vec.field_72448_b, -vec.field_72449_c);
+	}
+
+	public Vec3d func_186678_a(double factor) {
+		return new Vec3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
+	}
+
+	public double func_72433_c() {
+		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.12.2.
+package net.minecraftforge.fml.common;
+
+public @interface SidedProxy {
+	String clientSide();
+
+	String serverSide();
+}
