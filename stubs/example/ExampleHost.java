@@ -4,6 +4,7 @@ package example;
 import com.selteza.st.ClientProxy;
 import com.selteza.st.StarTech;
 
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.client.model.ModelLoaderRegistry;
@@ -33,7 +34,7 @@ public class ExampleHost {
 		System.out.println("tile entities: " + GameRegistry.tileEntities.keySet());
 		System.out.println("entities: " + EntityRegistry.entities.keySet());
 		GameRegistry.tileEntities.forEach((name, tile) -> System.out.println("tile renderer for " + name + ": " + ClientRegistry.renderers.get(tile).getClass().getSimpleName()));
-		EntityRegistry.entities.forEach((name, entity) -> System.out.println("entity renderer for " + name + ": " + RenderingRegistry.factories.containsKey(entity)));
+		EntityRegistry.entities.forEach((name, entity) -> System.out.println("entity renderer for " + name + ": " + RenderingRegistry.factories.get(entity).createRenderFor(new RenderManager()).getClass().getSimpleName()));
 		ModelLoader.itemModels.forEach((item, model) -> System.out.println("item model " + model
 				+ (ModelLoaderRegistry.loaders.stream().anyMatch(loader -> loader.accepts(model)) ? ", from the printed-gun model loader" : "")
 				+ (ForgeHooksClient.tesrItems.containsKey(item) ? ", drawn by its tile renderer" : "")));
