@@ -49,11 +49,11 @@ public class BlockPrinter extends Block {
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand,
 			EnumFacing facing, float hitX, float hitY, float hitZ) {
-		// A blueprint in the main hand moves into the printer and overwrites the blueprint field.
+		// A blueprint in the main hand changes places with the printer's blueprint slot.
 		if(playerIn.func_184614_ca().func_77973_b() instanceof ItemBlueprint) {
 			ItemStack stack = playerIn.func_184614_ca();
 			TileEntityPrinter te = (TileEntityPrinter)worldIn.func_175625_s(pos);
-			playerIn.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+			playerIn.func_184611_a(EnumHand.MAIN_HAND, te.blueprint);
 			te.blueprint = stack;
 			te.func_70296_d();
 			// Resends the tile data so clients see the slot change.
@@ -75,6 +75,8 @@ public class BlockPrinter extends Block {
 			// The gun can only be taken once printing has finished, that is, once ticks is back to
 			// 0.
 			if(te.gun.func_190926_b() || te.ticks != 0) return false;
+			// The server alone hands over the gun and rolls for the explosion.
+			if(worldIn.field_72995_K) return true;
 			playerIn.func_184611_a(EnumHand.MAIN_HAND, te.gun);
 			te.gun = ItemStack.field_190927_a;
 			
@@ -82,10 +84,11 @@ public class BlockPrinter extends Block {
 			Random r = new Random();
 			if(r.nextInt(4) == 0) {
 				// The blueprint goes to the player before the block is removed, since the tile
-				// holding it goes with the block.
-				playerIn.func_191521_c(te.blueprint);
+				// holding it goes with the block. A full inventory drops it after the explosion.
+				boolean given = playerIn.func_191521_c(te.blueprint);
 				worldIn.func_175698_g(pos);
 				worldIn.func_72876_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 1, false);
+				if(!given) func_180635_a(worldIn, pos, te.blueprint);
 			}
 			else {
 				te.func_70296_d();

@@ -29,7 +29,7 @@ public class PrinterRenderer extends TileEntitySpecialRenderer<BlockPrinter.Tile
         if (!(te.blueprint.func_77973_b() instanceof ItemAir)) {
             GlStateManager.func_179094_E();
             GlStateManager.func_179137_b(0.45, 0.4, 0.65);
-            GlStateManager.func_179114_b(90, 0, 0, 0);
+            GlStateManager.func_179114_b(90, 1, 0, 0);
             GlStateManager.func_179114_b(-32, 0, 0, 1);
 
             Minecraft.func_71410_x().func_175599_af().func_181564_a(te.blueprint, ItemCameraTransforms.TransformType.GROUND);

@@ -14,6 +14,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +51,11 @@ public class PrintAndFireTest {
 		assertTrue(t.click(pos, 0.5F, 0.5F));
 		assertSame(blueprint, t.player.func_184614_ca());
 		assertTrue(te.blueprint.func_190926_b());
+		ItemStack other = new ItemStack(StarTech.Items.blueprint, 1);
+		te.blueprint = other;
+		assertTrue(t.click(pos, 0.5F, 0.5F));
+		assertSame(other, t.player.func_184614_ca());
+		assertSame(blueprint, te.blueprint);
 	}
 
 	@Test
@@ -92,6 +98,17 @@ public class PrintAndFireTest {
 		EntityBullet bullet = (EntityBullet)t.world.field_72996_f.get(0);
 		assertSame(t.player, bullet.func_85052_h());
 		assertEquals(3, bullet.field_70179_y, 1e-6);
+	}
+
+	@Test
+	public void clientLeavesGunToServer() {
+		World client = new World(true);
+		client.func_175656_a(pos, StarTech.Blocks.printer.func_176223_P());
+		TileEntityPrinter shown = (TileEntityPrinter)client.func_175625_s(pos);
+		shown.gun = blueprint;
+		t.player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		assertTrue(StarTech.Blocks.printer.func_180639_a(client, pos, null, t.player, EnumHand.MAIN_HAND, null, 0, 0, 0));
+		assertSame(blueprint, shown.gun);
 	}
 
 	@Test
