@@ -24,8 +24,7 @@ public class BulletRenderer extends RenderSnowball<EntityBullet> {
         double pX = entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks;
         double pY = entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks;
         double pZ = entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks;
-        Particle p;
-        p = Minecraft.func_71410_x().field_71452_i.func_178927_a(EnumParticleTypes.FIREWORKS_SPARK.func_179348_c(), pX, pY, pZ, 0, 0, 0, new int[0]);
+        Particle p = Minecraft.func_71410_x().field_71452_i.func_178927_a(EnumParticleTypes.FIREWORKS_SPARK.func_179348_c(), pX, pY, pZ, 0, 0, 0);
         // The returned particle may be null, so it is only tinted when present.
         if (p != null) {
             p.func_70538_b(1, 0, 0);
@@ -36,7 +35,7 @@ public class BulletRenderer extends RenderSnowball<EntityBullet> {
         Random r = new Random();
         for (int i = 0; i < 4; i++) {
             p = Minecraft.func_71410_x().field_71452_i.func_178927_a(EnumParticleTypes.FIREWORKS_SPARK.func_179348_c(),
-                    pX + r.nextGaussian() * 0.025, pY + r.nextGaussian() * 0.025, pZ + r.nextGaussian() * 0.025, 0, 0, 0, new int[0]);
+                    pX + r.nextGaussian() * 0.025, pY + r.nextGaussian() * 0.025, pZ + r.nextGaussian() * 0.025, 0, 0, 0);
             if (p != null) {
                 // Green runs from 0.3 to 0.8 with full red, giving orange-to-yellow sparks.
                 p.func_70538_b(1, r.nextFloat() * 0.5f + 0.3f, 0);
