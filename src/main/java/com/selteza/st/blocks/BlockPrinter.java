@@ -81,8 +81,7 @@ public class BlockPrinter extends Block {
 			te.gun = ItemStack.field_190927_a;
 			
 			// one in four chance the printer blows up, returning the blueprint
-			Random r = new Random();
-			if(r.nextInt(4) == 0) {
+			if(new Random().nextInt(4) == 0) {
 				// The blueprint goes to the player before the block is removed, since the tile
 				// holding it goes with the block. A full inventory drops it after the explosion.
 				boolean given = playerIn.func_191521_c(te.blueprint);
