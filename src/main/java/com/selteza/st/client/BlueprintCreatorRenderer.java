@@ -63,13 +63,13 @@ public class BlueprintCreatorRenderer extends TileEntitySpecialRenderer<BlockBlu
 		
 		
 		Minecraft mc = Minecraft.func_71410_x();
-		Vec3d hitVec = mc.field_71439_g.func_174824_e(partialTicks);
-		Vec3d lookPos = mc.field_71439_g.func_70676_i(partialTicks);
+		Vec3d eyes = mc.field_71439_g.func_174824_e(partialTicks);
+		Vec3d look = mc.field_71439_g.func_70676_i(partialTicks);
 		// The ray end is the start point plus the look direction scaled by 5.
-		hitVec = hitVec.func_72441_c(lookPos.field_72450_a * 5.0D, lookPos.field_72448_b * 5.0D, lookPos.field_72449_c * 5.0D);
+		Vec3d rayEnd = eyes.func_72441_c(look.field_72450_a * 5.0D, look.field_72448_b * 5.0D, look.field_72449_c * 5.0D);
 		
 		// Returns -1 when nothing is picked, and then the outline below is skipped.
-		int lookVoxel = Utils.getVoxel(BlockHologram.HOLO_BOX.func_186670_a(te.func_174877_v()), mc.field_71439_g.func_174824_e(partialTicks), hitVec, te.voxels, te.func_174877_v());
+		int lookVoxel = Utils.getVoxel(holobox, eyes, rayEnd, te.voxels, te.func_174877_v());
 		
 		
 		GlStateManager.func_179131_c(1, 1, 1, 1);
