@@ -19,6 +19,9 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.Vec3d;
 
+import static org.lwjgl.opengl.GL11.GL_LINE_LOOP;
+import static org.lwjgl.opengl.GL11.GL_QUADS;
+
 public class BlueprintCreatorRenderer extends TileEntitySpecialRenderer<BlockBlueprintCreator.TileEntityBlueprintCreator> {
 	public final static ResourceLocation TEXTURE = new ResourceLocation("star-tech", "textures/voxel.png");
 
@@ -38,7 +41,7 @@ public class BlueprintCreatorRenderer extends TileEntitySpecialRenderer<BlockBlu
 			GlStateManager.func_179139_a(0.75D, 0.75D, 0.75D);
 			BufferBuilder bufferbuilder = tessellator.func_178180_c();
 			func_147499_a(TEXTURE);
-			bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181709_i);
+			bufferbuilder.func_181668_a(GL_QUADS, DefaultVertexFormats.field_181709_i);
 			ClientUtils.addTexturedBoxVertices(bufferbuilder, creatorBox, 0.8F, 0.8F, 0.8F, 1);
 			// Buttons sit at x 0.8, spaced along z at 0.75, 0.55, 0.35 and 0.15. Button n has the
 			// colour of voxel value n+1.
@@ -85,7 +88,7 @@ public class BlueprintCreatorRenderer extends TileEntitySpecialRenderer<BlockBlu
 		GlStateManager.func_179129_p();
 		BufferBuilder bufferbuilder = tessellator.func_178180_c();
 		func_147499_a(TEXTURE);
-		bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181709_i);
+		bufferbuilder.func_181668_a(GL_QUADS, DefaultVertexFormats.field_181709_i);
 		ClientUtils.addTexturedBoxVertices(bufferbuilder, creatorBox, 0.8F, 0.8F, 0.8F, 1);
 		ClientUtils.addTexturedBoxVertices(bufferbuilder, (te.buttonDown == 0 ? pushedButtonBox : buttonBox).func_72317_d(0.8D, 0, 0.75D), 1, 0.85F, 0, 1);
 		ClientUtils.addTexturedBoxVertices(bufferbuilder, (te.buttonDown == 1 ? pushedButtonBox : buttonBox).func_72317_d(0.8D, 0, 0.55D), 0.5F, 0.5F, 0.5F, 1);
@@ -135,12 +138,12 @@ public class BlueprintCreatorRenderer extends TileEntitySpecialRenderer<BlockBlu
 		RenderGlobal.func_189697_a(holobox, 0.0F, 0.0F, 0.75F, 0.75F);
 		// Draws two outlines from a point 0.5 above the creator's centre to the hologram's bottom
 		// corners, one to the max-z edge and one to the min-z edge.
-		bufferbuilder.func_181668_a(2, DefaultVertexFormats.field_181706_f);
+		bufferbuilder.func_181668_a(GL_LINE_LOOP, DefaultVertexFormats.field_181706_f);
 		bufferbuilder.func_181662_b(creatorBox.func_189972_c().field_72450_a, creatorBox.func_189972_c().field_72448_b+0.5D, creatorBox.func_189972_c().field_72449_c).func_181666_a(0.0F, 0.0F, 0.75F, 0.75F).func_181675_d();
 		bufferbuilder.func_181662_b(holobox.field_72340_a, holobox.field_72338_b, holobox.field_72334_f).func_181666_a(0.0F, 0.0F, 0.75F, 0.75F).func_181675_d();
 		bufferbuilder.func_181662_b(holobox.field_72336_d, holobox.field_72338_b, holobox.field_72334_f).func_181666_a(0.0F, 0.0F, 0.75F, 0.75F).func_181675_d();
 		tessellator.func_78381_a();
-		bufferbuilder.func_181668_a(2, DefaultVertexFormats.field_181706_f);
+		bufferbuilder.func_181668_a(GL_LINE_LOOP, DefaultVertexFormats.field_181706_f);
 		bufferbuilder.func_181662_b(creatorBox.func_189972_c().field_72450_a, creatorBox.func_189972_c().field_72448_b+0.5D, creatorBox.func_189972_c().field_72449_c).func_181666_a(0.0F, 0.0F, 0.75F, 0.75F).func_181675_d();
 		bufferbuilder.func_181662_b(holobox.field_72340_a, holobox.field_72338_b, holobox.field_72339_c).func_181666_a(0.0F, 0.0F, 0.75F, 0.75F).func_181675_d();
 		bufferbuilder.func_181662_b(holobox.field_72336_d, holobox.field_72338_b, holobox.field_72339_c).func_181666_a(0.0F, 0.0F, 0.75F, 0.75F).func_181675_d();
